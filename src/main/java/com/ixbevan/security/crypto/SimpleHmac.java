@@ -39,8 +39,7 @@ public class SimpleHmac implements Function<byte[], String> {
   public String apply(byte[] data) {
     byte[] rawHmac = this.raw(data);
     // Standard alphabet with padding; a 32-byte HmacSHA256 result becomes 44 characters.
-    String b64 = BASE64_ENCODER.encodeToString(rawHmac);
-    return b64;
+    return BASE64_ENCODER.encodeToString(rawHmac);
   }
 
   protected byte[] raw(byte[] data) {
